@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -24,11 +25,10 @@ public class MainActivityTest {
 
     @Test
     public void everyIdResolvesToItsField() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
         for (Class<?> type : R.class.getClasses()) {
             for (Field field : type.getFields()) {
                 assertEquals("com.lorrevio.app:" + type.getSimpleName() + "/" + field.getName(),
-                        activity.getResources().getResourceName(field.getInt(null)));
+                        RuntimeEnvironment.getApplication().getResources().getResourceName(field.getInt(null)));
             }
         }
     }
